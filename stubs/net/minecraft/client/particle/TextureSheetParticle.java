@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's TextureSheetParticle (with SingleQuadParticle's quad size): a particle drawn with a sprite of its set.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+
+public abstract class TextureSheetParticle extends Particle {
+	protected float f_107663_ = 0.1F;
+	protected TextureAtlasSprite f_108321_;
+
+	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
+		super(level, x, y, z);
+	}
+
+	protected void m_108337_(TextureAtlasSprite sprite) {
+		this.f_108321_ = sprite;
+	}
+
+	public void m_108335_(SpriteSet sprites) {
+		m_108337_(sprites.m_213979_(f_107223_));
+	}
+
+	public void m_108339_(SpriteSet sprites) {
+		if (!f_107220_)
+			m_108337_(sprites.m_5819_(f_107224_, f_107225_));
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's DifficultyInstance: only the type.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+}

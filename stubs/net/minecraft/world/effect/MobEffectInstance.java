@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's MobEffectInstance: an effect with a duration that counts down.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffectInstance {
+	private final MobEffect effect;
+	private final int amplifier;
+	private int duration;
+
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
+		this.effect = effect;
+		this.duration = duration;
+		this.amplifier = amplifier;
+	}
+
+	public MobEffect m_19544_() {
+		return effect;
+	}
+
+	public int m_19564_() {
+		return amplifier;
+	}
+
+	/** One tick of the effect; false once it has run out. */
+	public boolean m_19552_(LivingEntity entity, Runnable onExpire) {
+		if (duration > 0)
+			duration--;
+		return duration > 0;
+	}
+}

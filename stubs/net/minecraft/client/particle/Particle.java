@@ -11,7 +11,6 @@ public abstract class Particle {
 	protected double f_107209_, f_107210_, f_107211_;
 	protected double f_107212_, f_107213_, f_107214_;
 	protected double f_107215_, f_107216_, f_107217_;
-	protected boolean f_107218_;
 	protected boolean f_107219_ = true;
 	protected boolean f_107220_;
 	protected int f_107224_;
@@ -45,7 +44,6 @@ public abstract class Particle {
 	/** Moves by the given amount, or, with physics, stops where that would enter a block. */
 	public void m_6257_(double dx, double dy, double dz) {
 		if (f_107219_ && !f_107208_.m_8055_(BlockPos.m_274561_(f_107212_ + dx, f_107213_ + dy, f_107214_ + dz)).m_60795_()) {
-			f_107218_ = dy < 0;
 			f_107215_ = f_107216_ = f_107217_ = 0;
 			return;
 		}

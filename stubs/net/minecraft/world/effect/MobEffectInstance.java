@@ -5,21 +5,15 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffectInstance {
 	private final MobEffect effect;
-	private final int amplifier;
 	private int duration;
 
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
 		this.effect = effect;
 		this.duration = duration;
-		this.amplifier = amplifier;
 	}
 
 	public MobEffect m_19544_() {
 		return effect;
-	}
-
-	public int m_19564_() {
-		return amplifier;
 	}
 
 	/** One tick of the effect; false once it has run out. */

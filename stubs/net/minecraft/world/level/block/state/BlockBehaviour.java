@@ -25,7 +25,7 @@ public abstract class BlockBehaviour {
 	}
 
 	public boolean m_6724_(BlockState state) {
-		return f_60439_.randomTicks;
+		return false;
 	}
 
 	public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
@@ -35,7 +35,6 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		public SoundType soundType = SoundType.f_56742_;
 		public float explosionResistance;
-		boolean randomTicks;
 		boolean canOcclude = true;
 
 		public static Properties m_284310_() {
@@ -67,11 +66,6 @@ public abstract class BlockBehaviour {
 
 		public Properties m_60910_() {
 			canOcclude = false;
-			return this;
-		}
-
-		public Properties m_60977_() {
-			randomTicks = true;
 			return this;
 		}
 

@@ -2,24 +2,25 @@ package welnefen.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
-import net.minecraft.client.particle.ParticleProvider;
-import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
-import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+/**
+ * Moves, spins and renders as Light1Particle does; only its type and sprites are its own.
+ */
 @OnlyIn(Dist.CLIENT)
-public class Creakingheartparticle1Particle extends TextureSheetParticle {
+public class Creakingheartparticle1Particle extends Light1Particle {
 	public static Creakingheartparticle1ParticleProvider provider(SpriteSet spriteSet) {
 		return new Creakingheartparticle1ParticleProvider(spriteSet);
 	}
 
-	public static class Creakingheartparticle1ParticleProvider implements ParticleProvider<SimpleParticleType> {
+	public static class Creakingheartparticle1ParticleProvider extends Light1ParticleProvider {
 		private final SpriteSet spriteSet;
 
 		public Creakingheartparticle1ParticleProvider(SpriteSet spriteSet) {
+			super(spriteSet);
 			this.spriteSet = spriteSet;
 		}
 
@@ -29,48 +30,7 @@ public class Creakingheartparticle1Particle extends TextureSheetParticle {
 		}
 	}
 
-	private final SpriteSet spriteSet;
-
 	protected Creakingheartparticle1Particle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
-		super(world, x, y, z);
-		this.spriteSet = spriteSet;
-		this.m_107250_(0.2f, 0.2f);
-		this.f_107663_ *= 2.5f;
-		// 20 + (0..25 - 13) gives 7..32 ticks, so the clamp never applies.
-		this.f_107225_ = Math.max(1, 20 + (this.f_107223_.m_188503_(26) - 13));
-		// Negative gravity makes the particle rise.
-		this.f_107226_ = -0.1f;
-		// Without physics the particle passes through blocks instead of colliding.
-		this.f_107219_ = false;
-		// The spawn velocity is reversed and cut to a fifth: a speed of 0.5 becomes -0.1.
-		this.f_107215_ = vx * -0.2;
-		this.f_107216_ = vy * -0.2;
-		this.f_107217_ = vz * -0.2;
-		this.angularVelocity = 0.1f;
-		// The spin of 0.1 drops by 0.02 per tick. It reaches 0 after five ticks, then turns the
-		// other way.
-		this.angularAcceleration = -0.02f;
-		this.m_108335_(spriteSet);
+		super(world, x, y, z, vx, vy, vz, spriteSet);
 	}
-	// Always rendered at full brightness
-	@Override
-	public int m_6355_(float partialTick) {
-		return 15728880;
-	}
-	@Override
-	public ParticleRenderType m_7556_() {
-		return ParticleRenderType.f_107432_;
-	}
-
-	@Override
-	public void m_5989_() {
-		super.m_5989_();
-		// The previous roll is stored so rendering can interpolate between ticks.
-		this.f_107204_ = this.f_107231_;
-		this.f_107231_ += this.angularVelocity;
-		this.angularVelocity += this.angularAcceleration;
-	}
-
-	private float angularVelocity;
-	private float angularAcceleration;
 }

@@ -148,6 +148,14 @@ class BlockTest extends ModTest {
 			assertSame(LOG.get(), at(level, POS));
 			assertEquals(Direction.Axis.Z, level.m_8055_(POS).m_61143_(RotatedPillarBlock.f_55923_));
 		}
+		ServerLevel broken = level(NIGHT);
+		set(broken, POS.m_7918_(1, 0, 0), WelneFenModBlocks.CREAKINGHEARTACTV);
+		WelneFenModEntities.CREAKING.get().m_262496_(broken, POS.m_7918_(15, 0, 0), MobSpawnType.MOB_SUMMONED);
+		set(broken, POS, LOG);
+		tick(broken, 1);
+		broken.m_7731_(POS, Blocks.f_50016_.m_49966_(), 3);
+		tick(broken, 40);
+		assertSame(Blocks.f_50016_, at(broken, POS));
 		ServerLevel far = level(NIGHT);
 		set(far, POS.m_7918_(1, 0, 0), WelneFenModBlocks.CREAKINGHEARTACTV);
 		WelneFenModEntities.CREAKING.get().m_262496_(far, POS.m_7918_(17, 0, 0), MobSpawnType.MOB_SUMMONED);

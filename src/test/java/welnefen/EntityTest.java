@@ -125,6 +125,10 @@ class EntityTest extends ModTest {
 			assertTrue(ceaking.m_21573_().m_26571_());
 		}
 		assertFalse(ceaking.m_213877_());
+		CeakingEntity away = WelneFenModEntities.CEAKING.get().m_262496_(level, POS.m_7918_(100, 0, 0), MobSpawnType.MOB_SUMMONED);
+		away.m_146922_(45F);
+		tick(level, 2);
+		assertEquals(45F, away.m_146908_(), 0.001F);
 	}
 
 	@Test

@@ -20,11 +20,14 @@ public class CreakinggethurtProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// The flag is cleared by queued server work after a delay of 100. A second hit inside that
-		// window leaves the first reset pending, and that reset clears the flag early.
+		// The flag is cleared by queued server work after a delay of 100. Each hit is counted, so
+		// a reset still pending from an earlier hit leaves the flag to the later hit's reset.
 		entity.m_20260_(true);
+		int hurt = entity.getPersistentData().m_128451_("hurt") + 1;
+		entity.getPersistentData().m_128405_("hurt", hurt);
 		WelneFenMod.queueServerWork(100, () -> {
-			entity.m_20260_(false);
+			if (entity.getPersistentData().m_128451_("hurt") == hurt)
+				entity.m_20260_(false);
 		});
 		if (entity instanceof CreakingEntity) {
 			((CreakingEntity) entity).setAnimation("animation.creaking.hurt");

@@ -10,8 +10,8 @@ import welnefen.init.WelneFenModBlocks;
 
 public class GlowingpaleoaklogsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// The state is read when the delay of 20 ends, not at call time, so a block changed in the
-		// meantime is still replaced.
+		// The state is read when the delay of 20 ends, not at call time, and only a glowing log
+		// still standing there is replaced.
 		WelneFenMod.queueServerWork(20, () -> {
 			BlockPos _bp = BlockPos.m_274561_(x, y, z);
 			BlockState _bs = WelneFenModBlocks.PALE_OAK_LOG.get().m_49966_();
@@ -27,7 +27,8 @@ public class GlowingpaleoaklogsProcedure {
 					} catch (Exception ignored) {
 					}
 			}
-			world.m_7731_(_bp, _bs, 3);
+			if (_bso.m_60734_() == WelneFenModBlocks.GLOWINGPALEOAKLOG.get())
+				world.m_7731_(_bp, _bs, 3);
 		});
 	}
 }

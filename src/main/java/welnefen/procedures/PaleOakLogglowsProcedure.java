@@ -16,7 +16,8 @@ import welnefen.init.WelneFenModBlocks;
 
 /**
  * While a creaking is nearby, a log beside an active creaking heart is swapped for the glowing
- * log. A task queued with delay 40 later sets the spot back to a plain pale oak log.
+ * log. A task queued with delay 40 later sets a glowing log still there back to a plain pale oak
+ * log.
  */
 public class PaleOakLogglowsProcedure {
 	/**
@@ -55,9 +56,9 @@ public class PaleOakLogglowsProcedure {
 				// Flag 3 updates neighbours and sends the change to clients.
 				world.m_7731_(_bp, _bs, 3);
 			}
-			// The revert reads the block at run time, not the one placed above. Whatever stands
-			// here after the delay is replaced by a pale oak log with matching properties copied.
-			// Because x, y, z are captured, the task always targets this position.
+			// The revert reads the block at run time, not the one placed above. Only a glowing log
+			// still standing here after the delay is replaced by a pale oak log with matching
+			// properties copied. Because x, y, z are captured, the task always targets this position.
 			WelneFenMod.queueServerWork(40, () -> {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
@@ -72,7 +73,8 @@ public class PaleOakLogglowsProcedure {
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bs, 3);
+					if (_bso.m_60734_() == WelneFenModBlocks.GLOWINGPALEOAKLOG.get())
+						world.m_7731_(_bp, _bs, 3);
 				}
 			});
 		}
@@ -108,7 +110,8 @@ public class PaleOakLogglowsProcedure {
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bs, 3);
+					if (_bso.m_60734_() == WelneFenModBlocks.GLOWINGPALEOAKLOG.get())
+						world.m_7731_(_bp, _bs, 3);
 				}
 			});
 		}
@@ -144,7 +147,8 @@ public class PaleOakLogglowsProcedure {
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bs, 3);
+					if (_bso.m_60734_() == WelneFenModBlocks.GLOWINGPALEOAKLOG.get())
+						world.m_7731_(_bp, _bs, 3);
 				}
 			});
 		}
@@ -180,7 +184,8 @@ public class PaleOakLogglowsProcedure {
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bs, 3);
+					if (_bso.m_60734_() == WelneFenModBlocks.GLOWINGPALEOAKLOG.get())
+						world.m_7731_(_bp, _bs, 3);
 				}
 			});
 		}
@@ -216,7 +221,8 @@ public class PaleOakLogglowsProcedure {
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bs, 3);
+					if (_bso.m_60734_() == WelneFenModBlocks.GLOWINGPALEOAKLOG.get())
+						world.m_7731_(_bp, _bs, 3);
 				}
 			});
 		}
@@ -252,7 +258,8 @@ public class PaleOakLogglowsProcedure {
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bs, 3);
+					if (_bso.m_60734_() == WelneFenModBlocks.GLOWINGPALEOAKLOG.get())
+						world.m_7731_(_bp, _bs, 3);
 				}
 			});
 		}
@@ -287,7 +294,8 @@ public class PaleOakLogglowsProcedure {
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bs, 3);
+					if (_bso.m_60734_() == WelneFenModBlocks.GLOWINGPALEOAKLOG.get())
+						world.m_7731_(_bp, _bs, 3);
 				}
 			});
 		}
@@ -322,7 +330,8 @@ public class PaleOakLogglowsProcedure {
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bs, 3);
+					if (_bso.m_60734_() == WelneFenModBlocks.GLOWINGPALEOAKLOG.get())
+						world.m_7731_(_bp, _bs, 3);
 				}
 			});
 		}

@@ -14,6 +14,6 @@ public class StopnesstickProcedure {
 		if (entity instanceof Mob _entity)
 			_entity.m_21573_().m_26573_();
 		entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-				new Vec3((entity.m_20154_().f_82479_), (entity.m_20186_()), (entity.m_20189_())));
+				new Vec3((entity.m_20185_() + entity.m_20154_().f_82479_), (entity.m_20186_()), (entity.m_20189_() + entity.m_20154_().f_82481_)));
 	}
 }

@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's Entity: type, level, position, rotation, sprinting, crouching and removal.
+// Stand-in for Minecraft's Entity: type, level, position, rotation, sprinting, crouching, removal and Forge's persistent data.
 package net.minecraft.world.entity;
 
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
@@ -15,6 +16,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private float yRot, xRot;
 	private boolean sprinting, shiftKeyDown, removed;
+	private final CompoundTag persistentData = new CompoundTag();
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -118,6 +120,10 @@ public abstract class Entity {
 
 	public double m_20188_() {
 		return y + type.height() * 0.85F;
+	}
+
+	public CompoundTag getPersistentData() {
+		return persistentData;
 	}
 
 	public void m_5496_(SoundEvent sound, float volume, float pitch) {

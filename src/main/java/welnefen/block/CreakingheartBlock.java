@@ -12,8 +12,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.util.ForgeSoundType;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import welnefen.procedures.AdProcedure;
-import welnefen.procedures.CreakingheartactvyProcedure;
+import welnefen.procedures.CreakingheartactivatesProcedure;
+import welnefen.procedures.CreakingheartontickProcedure;
 
 public class CreakingheartBlock extends Block {
 	/**
@@ -35,13 +35,13 @@ public class CreakingheartBlock extends Block {
 	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
 		super.m_6807_(blockstate, world, pos, oldState, moving);
 		world.m_186460_(pos, this, 1);
-		CreakingheartactvyProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		CreakingheartactivatesProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 	}
 
 	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		super.m_213897_(blockstate, world, pos, random);
-		AdProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		CreakingheartontickProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 		world.m_186460_(pos, this, 1);
 	}
 }

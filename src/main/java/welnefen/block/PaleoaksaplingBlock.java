@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
-import welnefen.procedures.TsProcedure;
+import welnefen.procedures.PaleoaksaplinggrowsProcedure;
 
 public class PaleoaksaplingBlock extends BushBlock {
 	public PaleoaksaplingBlock() {
@@ -25,7 +25,7 @@ public class PaleoaksaplingBlock extends BushBlock {
 	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		super.m_213897_(blockstate, world, pos, random);
-		TsProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		PaleoaksaplinggrowsProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 		world.m_186460_(pos, this, 1);
 	}
 }

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 /**
  * Every sound here is registered under the "winter_drop_backport" namespace, and each name must
- * match its ResourceLocation path. AdProcedure looks these sounds up by the full string (for
+ * match its ResourceLocation path. CreakingheartontickProcedure looks these sounds up by the full string (for
  * example "winter_drop_backport:creaking.step"), so renaming an entry here silently breaks that
  * lookup.
  */

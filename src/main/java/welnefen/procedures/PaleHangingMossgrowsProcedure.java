@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.Blocks;
 
 import welnefen.init.WelneFenModBlocks;
 
-public class DdProcedure {
+public class PaleHangingMossgrowsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Extends PALE_HANGING_MOSS down by one block. This happens only under an existing moss
 		// block and only into a Blocks.f_50016_ position.

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import welnefen.init.WelneFenModBlocks;
 import welnefen.init.WelneFenModEntities;
 
-public class AdProcedure {
+public class CreakingheartontickProcedure {
 	/**
 	 * The four checks below cover each pairing of PALE_OAK_LOG and STRIPPEDPALEOAKLOG directly
 	 * above and below (x, y, z). They are mutually exclusive, so at most one heart is set and at

@@ -7,9 +7,9 @@ import net.minecraft.world.level.LevelAccessor;
 import welnefen.init.WelneFenModBlocks;
 import welnefen.init.WelneFenModParticleTypes;
 
-public class DddddProcedure {
+public class OpeneyeblossomclosesProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// Mirror of ClosedeyeblossomZsProcedure: CLOSEDEYEBLOSSOM is swapped in only when world is
+		// Mirror of ClosedeyeblossomopensProcedure: CLOSEDEYEBLOSSOM is swapped in only when world is
 		// a Level whose m_46461_ check holds. Otherwise nothing changes.
 		if (world instanceof Level _level && _level.m_46461_()) {
 			world.m_7731_(BlockPos.m_274561_(x, y, z),

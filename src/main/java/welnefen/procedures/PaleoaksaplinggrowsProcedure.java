@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 
-public class TsProcedure {
+public class PaleoaksaplinggrowsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Fifteen nested draws, each bounded by the one inside it, starting from 0 or 1. The body
 		// runs only if all fifteen give 1, a 1 in 32768 chance per call. It never runs twice,

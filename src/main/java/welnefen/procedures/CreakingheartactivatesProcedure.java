@@ -5,7 +5,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 import welnefen.init.WelneFenModBlocks;
 
-public class CreakingheartactvyProcedure {
+public class CreakingheartactivatesProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// This compares full block states, not blocks. Both neighbours must be PALE_OAK_LOG in its
 		// default state, and a log with any other property value fails.

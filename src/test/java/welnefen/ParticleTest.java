@@ -19,7 +19,7 @@ import welnefen.client.particle.Blockbreak2Particle;
 import welnefen.client.particle.Creakingheartparticle1Particle;
 import welnefen.client.particle.Creakingheartparticle2Particle;
 import welnefen.client.particle.LeafParticle;
-import welnefen.client.particle.LeavesssssParticle;
+import welnefen.client.particle.LeavesParticle;
 import welnefen.client.particle.Light1Particle;
 import welnefen.client.particle.Light2Particle;
 import welnefen.init.WelneFenModBlocks;
@@ -35,18 +35,18 @@ class ParticleTest extends ModTest {
 	void leavesDisplayTickMakesLeafParticles() {
 		ClientLevel level = new ClientLevel();
 		set(level, POS, WelneFenModBlocks.PALE_OAKLEAVE);
-		for (int i = 0; i < 20000 && !(level.live.stream().anyMatch(p -> p instanceof LeafParticle) && level.live.stream().anyMatch(p -> p instanceof LeavesssssParticle)); i++)
+		for (int i = 0; i < 20000 && !(level.live.stream().anyMatch(p -> p instanceof LeafParticle) && level.live.stream().anyMatch(p -> p instanceof LeavesParticle)); i++)
 			WelneFenModBlocks.PALE_OAKLEAVE.get().m_214162_(level.m_8055_(POS), level, POS, level.f_46441_);
 		assertTrue(level.live.stream().anyMatch(p -> p instanceof LeafParticle));
-		assertTrue(level.live.stream().anyMatch(p -> p instanceof LeavesssssParticle));
+		assertTrue(level.live.stream().anyMatch(p -> p instanceof LeavesParticle));
 	}
 
 	@Test
 	void fallingLeavesAreRemovedOverASolidBlock() {
 		ClientLevel level = new ClientLevel();
 		set(level, POS, WelneFenModBlocks.PALE_OAK_PLANKS);
-		level.m_7106_(WelneFenModParticleTypes.LEAVESSSSS.get(), 0.5, 65, 0.5, 0, 0, 0);
-		level.m_7106_(WelneFenModParticleTypes.LEAVESSSSS.get(), 5.5, 65, 0.5, 0, 0, 0);
+		level.m_7106_(WelneFenModParticleTypes.LEAVES.get(), 0.5, 65, 0.5, 0, 0, 0);
+		level.m_7106_(WelneFenModParticleTypes.LEAVES.get(), 5.5, 65, 0.5, 0, 0, 0);
 		Particle overPlanks = level.live.get(0);
 		Particle overAir = level.live.get(1);
 		tick(level, 1);
@@ -57,7 +57,7 @@ class ParticleTest extends ModTest {
 	@Test
 	void eachParticleTypeMakesItsOwnParticleThatEnds() {
 		Map<RegistryObject<SimpleParticleType>, Class<?>> kinds = Map.of(WelneFenModParticleTypes.LIGHT_1, Light1Particle.class, WelneFenModParticleTypes.LIGHT_2, Light2Particle.class,
-				WelneFenModParticleTypes.LEAF, LeafParticle.class, WelneFenModParticleTypes.LEAVESSSSS, LeavesssssParticle.class, WelneFenModParticleTypes.CREAKINGHEARTPARTICLE_1,
+				WelneFenModParticleTypes.LEAF, LeafParticle.class, WelneFenModParticleTypes.LEAVES, LeavesParticle.class, WelneFenModParticleTypes.CREAKINGHEARTPARTICLE_1,
 				Creakingheartparticle1Particle.class, WelneFenModParticleTypes.CREAKINGHEARTPARTICLE_2, Creakingheartparticle2Particle.class, WelneFenModParticleTypes.BLOCKBREAK_1,
 				Blockbreak1Particle.class, WelneFenModParticleTypes.BLOCKBREAK_2, Blockbreak2Particle.class);
 		ClientLevel level = new ClientLevel();

@@ -19,7 +19,7 @@ public class WelneFenModParticleTypes {
 	public static final RegistryObject<SimpleParticleType> LIGHT_1 = REGISTRY.register("light_1", () -> new SimpleParticleType(true));
 	public static final RegistryObject<SimpleParticleType> LIGHT_2 = REGISTRY.register("light_2", () -> new SimpleParticleType(true));
 	public static final RegistryObject<SimpleParticleType> LEAF = REGISTRY.register("leaf", () -> new SimpleParticleType(true));
-	public static final RegistryObject<SimpleParticleType> LEAVESSSSS = REGISTRY.register("leavesssss", () -> new SimpleParticleType(true));
+	public static final RegistryObject<SimpleParticleType> LEAVES = REGISTRY.register("leavesssss", () -> new SimpleParticleType(true));
 	public static final RegistryObject<SimpleParticleType> CREAKINGHEARTPARTICLE_1 = REGISTRY.register("creakingheartparticle_1", () -> new SimpleParticleType(true));
 	public static final RegistryObject<SimpleParticleType> CREAKINGHEARTPARTICLE_2 = REGISTRY.register("creakingheartparticle_2", () -> new SimpleParticleType(true));
 	public static final RegistryObject<SimpleParticleType> BLOCKBREAK_1 = REGISTRY.register("blockbreak_1", () -> new SimpleParticleType(true));

@@ -10,7 +10,7 @@ import welnefen.client.particle.Blockbreak2Particle;
 import welnefen.client.particle.Creakingheartparticle1Particle;
 import welnefen.client.particle.Creakingheartparticle2Particle;
 import welnefen.client.particle.LeafParticle;
-import welnefen.client.particle.LeavesssssParticle;
+import welnefen.client.particle.LeavesParticle;
 import welnefen.client.particle.Light1Particle;
 import welnefen.client.particle.Light2Particle;
 
@@ -31,7 +31,7 @@ public class WelneFenModParticles {
 		event.registerSpriteSet(WelneFenModParticleTypes.LIGHT_1.get(), Light1Particle::provider);
 		event.registerSpriteSet(WelneFenModParticleTypes.LIGHT_2.get(), Light2Particle::provider);
 		event.registerSpriteSet(WelneFenModParticleTypes.LEAF.get(), LeafParticle::provider);
-		event.registerSpriteSet(WelneFenModParticleTypes.LEAVESSSSS.get(), LeavesssssParticle::provider);
+		event.registerSpriteSet(WelneFenModParticleTypes.LEAVES.get(), LeavesParticle::provider);
 		event.registerSpriteSet(WelneFenModParticleTypes.CREAKINGHEARTPARTICLE_1.get(), Creakingheartparticle1Particle::provider);
 		event.registerSpriteSet(WelneFenModParticleTypes.CREAKINGHEARTPARTICLE_2.get(), Creakingheartparticle2Particle::provider);
 		event.registerSpriteSet(WelneFenModParticleTypes.BLOCKBREAK_1.get(), Blockbreak1Particle::provider);

@@ -29,7 +29,7 @@ public class PaleOakleavegrowsProcedure {
 								(Mth.m_216271_(RandomSource.m_216327_(), 0,
 										(Mth.m_216271_(RandomSource.m_216327_(), 0,
 												(Mth.m_216271_(RandomSource.m_216327_(), 0, 2))))))))))); index1++) {
-			world.m_7106_((SimpleParticleType) (WelneFenModParticleTypes.LEAVESSSSS.get()), x, y, z, 0.0, 0.0,
+			world.m_7106_((SimpleParticleType) (WelneFenModParticleTypes.LEAVES.get()), x, y, z, 0.0, 0.0,
 					0.0);
 		}
 	}

@@ -4,7 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 
-public class LeavesssssgoneProcedure {
+public class LeavesgoneProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		// y - 0.1 lands in the block below when y is whole, e.g. 64 becomes 63.9, which is block
 		// 63. Any state other than the default of Blocks.f_50016_ returns true.

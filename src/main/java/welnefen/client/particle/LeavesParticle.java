@@ -10,30 +10,30 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-import welnefen.procedures.LeavesssssgoneProcedure;
+import welnefen.procedures.LeavesgoneProcedure;
 
 @OnlyIn(Dist.CLIENT)
-public class LeavesssssParticle extends TextureSheetParticle {
-	public static LeavesssssParticleProvider provider(SpriteSet spriteSet) {
-		return new LeavesssssParticleProvider(spriteSet);
+public class LeavesParticle extends TextureSheetParticle {
+	public static LeavesParticleProvider provider(SpriteSet spriteSet) {
+		return new LeavesParticleProvider(spriteSet);
 	}
 
-	public static class LeavesssssParticleProvider implements ParticleProvider<SimpleParticleType> {
+	public static class LeavesParticleProvider implements ParticleProvider<SimpleParticleType> {
 		private final SpriteSet spriteSet;
 
-		public LeavesssssParticleProvider(SpriteSet spriteSet) {
+		public LeavesParticleProvider(SpriteSet spriteSet) {
 			this.spriteSet = spriteSet;
 		}
 
 		@Override
 		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-			return new LeavesssssParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+			return new LeavesParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
 		}
 	}
 
 	private final SpriteSet spriteSet;
 
-	protected LeavesssssParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+	protected LeavesParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
 		super(world, x, y, z);
 		this.spriteSet = spriteSet;
 		this.m_107250_(0.2f, 0.2f);
@@ -74,7 +74,7 @@ public class LeavesssssParticle extends TextureSheetParticle {
 		}
 		// This is checked after the parent tick, so the procedure sees this tick's position. A
 		// true result removes the particle at once, before its lifetime ends.
-		if ((LeavesssssgoneProcedure.execute(this.f_107208_, this.f_107212_, this.f_107213_, this.f_107214_))) {
+		if ((LeavesgoneProcedure.execute(this.f_107208_, this.f_107212_, this.f_107213_, this.f_107214_))) {
 			this.m_107274_();
 		}
 	}

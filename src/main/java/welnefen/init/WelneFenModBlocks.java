@@ -35,7 +35,7 @@ import welnefen.block.ResinbrickstairsBlock;
 import welnefen.block.ResinbrickwallBlock;
 import welnefen.block.ResinclumpitemBlock;
 import welnefen.block.SdwdBlock;
-import welnefen.block.StippedPaleOakWoodBlock;
+import welnefen.block.StrippedPaleOakWoodBlock;
 import welnefen.block.StrippedpaleoaklogBlock;
 
 /**
@@ -75,7 +75,7 @@ public class WelneFenModBlocks {
 	public static final RegistryObject<Block> PHM_2 = REGISTRY.register("phm_2", () -> new PHM2Block());
 	public static final RegistryObject<Block> PALEMOSSCARPET = REGISTRY.register("palemosscarpet", () -> new PalemosscarpetBlock());
 	public static final RegistryObject<Block> STRIPPEDPALEOAKLOG = REGISTRY.register("strippedpaleoaklog", () -> new StrippedpaleoaklogBlock());
-	public static final RegistryObject<Block> STIPPED_PALE_OAK_WOOD = REGISTRY.register("stipped_pale_oak_wood", () -> new StippedPaleOakWoodBlock());
+	public static final RegistryObject<Block> STRIPPED_PALE_OAK_WOOD = REGISTRY.register("stipped_pale_oak_wood", () -> new StrippedPaleOakWoodBlock());
 	public static final RegistryObject<Block> OPENEYEBLOSSOM = REGISTRY.register("openeyeblossom", () -> new OpeneyeblossomBlock());
 	public static final RegistryObject<Block> CLOSEDEYEBLOSSOM = REGISTRY.register("closedeyeblossom", () -> new ClosedeyeblossomBlock());
 	/**

@@ -41,7 +41,7 @@ public class WelneFenModItems {
 	public static final RegistryObject<Item> PHM_2 = block(WelneFenModBlocks.PHM_2);
 	public static final RegistryObject<Item> PALEMOSSCARPET = block(WelneFenModBlocks.PALEMOSSCARPET);
 	public static final RegistryObject<Item> STRIPPEDPALEOAKLOG = block(WelneFenModBlocks.STRIPPEDPALEOAKLOG);
-	public static final RegistryObject<Item> STIPPED_PALE_OAK_WOOD = block(WelneFenModBlocks.STIPPED_PALE_OAK_WOOD);
+	public static final RegistryObject<Item> STRIPPED_PALE_OAK_WOOD = block(WelneFenModBlocks.STRIPPED_PALE_OAK_WOOD);
 	public static final RegistryObject<Item> OPENEYEBLOSSOM = block(WelneFenModBlocks.OPENEYEBLOSSOM);
 	public static final RegistryObject<Item> CLOSEDEYEBLOSSOM = block(WelneFenModBlocks.CLOSEDEYEBLOSSOM);
 	public static final RegistryObject<Item> RESINCLUMPITEM = block(WelneFenModBlocks.RESINCLUMPITEM);

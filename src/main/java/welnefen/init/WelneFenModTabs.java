@@ -34,7 +34,7 @@ public class WelneFenModTabs {
 			tabData.m_246326_(WelneFenModBlocks.PALE_OAK_BUTTON.get().m_5456_());
 			tabData.m_246326_(WelneFenModBlocks.PALE_OAK_DOOR.get().m_5456_());
 			tabData.m_246326_(WelneFenModBlocks.PALE_OAK_TRAPDOOR.get().m_5456_());
-			tabData.m_246326_(WelneFenModBlocks.STIPPED_PALE_OAK_WOOD.get().m_5456_());
+			tabData.m_246326_(WelneFenModBlocks.STRIPPED_PALE_OAK_WOOD.get().m_5456_());
 			tabData.m_246326_(WelneFenModBlocks.RESINBRICK.get().m_5456_());
 			tabData.m_246326_(WelneFenModBlocks.CHISELEDRESINBRICK.get().m_5456_());
 			tabData.m_246326_(WelneFenModBlocks.RESINBRICKSTAIRS.get().m_5456_());

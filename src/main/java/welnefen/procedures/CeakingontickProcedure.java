@@ -36,10 +36,6 @@ public class CeakingontickProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		boolean floating = false;
-		double TxT = 0;
-		double TyT = 0;
-		double TzT = 0;
 		{
 			// While f_19597_ is active, the effect below lasts 1 tick at amplifier 100 with both
 			// flags false. It is reapplied every tick, and only when m_5776_() is false.

@@ -12,10 +12,6 @@ public class CreakingontickProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		boolean shouoint = false;
-		double targetX = 0;
-		double targetY = 0;
-		double targetZ = 0;
 		// Calls m_146870_ only when the Level check holds, and only on the side where m_5776_ is
 		// false.
 		if (world instanceof Level _lvl0 && _lvl0.m_46461_() && !entity.m_9236_().m_5776_()) {

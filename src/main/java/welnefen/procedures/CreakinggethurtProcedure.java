@@ -37,12 +37,12 @@ public class CreakinggethurtProcedure {
 			// Both use the same sound id at x + 0.1, y + 1.
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x + 0.1, y + 1, z),
-						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("winter_drop_backport:creaking.hurt")),
 						SoundSource.NEUTRAL, 1F, 1);
 			} else {
 				_level.m_7785_(x + 0.1, y + 1, z,
-						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("winter_drop_backport:creaking.hurt")),
 						SoundSource.NEUTRAL, 1F, 1, false);
 			}

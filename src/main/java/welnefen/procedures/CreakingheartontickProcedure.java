@@ -81,44 +81,44 @@ public class CreakingheartontickProcedure {
 		// There are nine nested draws, each capped by the result of the one inside it, starting
 		// from 1. The outer count, which is how often the sound plays, reaches 1 only when every
 		// inner draw does, so the sound is rare.
-		for (int index0 = 0; index0 < (int) Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0,
+		for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0,
 				Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, 1))))))))); index0++) {
 			if (world instanceof Level) {
 				// Both branches play the same sound at the same volume of 0.4 and pitch of 1. The
 				// sound is fetched by string each time, so the name must match its registration in
 				// WelneFenModSounds.
 				if (!world.m_5776_()) {
-					((Level) world).m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("winter_drop_backport:creaking.step")),
+					((Level) world).m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("winter_drop_backport:creaking.step")),
 							SoundSource.NEUTRAL, 0.4F, 1);
 				} else {
-					((Level) world).m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("winter_drop_backport:creaking.step")),
+					((Level) world).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("winter_drop_backport:creaking.step")),
 							SoundSource.NEUTRAL, 0.4F, 1, false);
 				}
 			}
 		}
 		// This uses the same nested draw as the step sound, with an independent result, so idle
 		// may play without step.
-		for (int index1 = 0; index1 < (int) Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0,
+		for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0,
 				Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, 1))))))))); index1++) {
 			if (world instanceof Level) {
 				if (!world.m_5776_()) {
-					((Level) world).m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("winter_drop_backport:creaking.idle")),
+					((Level) world).m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("winter_drop_backport:creaking.idle")),
 							SoundSource.NEUTRAL, 0.4F, 1);
 				} else {
-					((Level) world).m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("winter_drop_backport:creaking.idle")),
+					((Level) world).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("winter_drop_backport:creaking.idle")),
 							SoundSource.NEUTRAL, 0.4F, 1, false);
 				}
 			}
 		}
 		// This is a third independent draw, for the freeze sound.
-		for (int index2 = 0; index2 < (int) Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0,
+		for (int index2 = 0; index2 < Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0,
 				Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, 1))))))))); index2++) {
 			if (world instanceof Level) {
 				if (!world.m_5776_()) {
-					((Level) world).m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("winter_drop_backport:creaking.freeze")),
+					((Level) world).m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("winter_drop_backport:creaking.freeze")),
 							SoundSource.NEUTRAL, 0.4F, 1);
 				} else {
-					((Level) world).m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("winter_drop_backport:creaking.freeze")),
+					((Level) world).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("winter_drop_backport:creaking.freeze")),
 							SoundSource.NEUTRAL, 0.4F, 1, false);
 				}
 			}

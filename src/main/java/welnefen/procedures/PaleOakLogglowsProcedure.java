@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.AABB;
@@ -29,7 +28,7 @@ public class PaleOakLogglowsProcedure {
 		// Needs at least one creaking inside a box 32 wide, tall and deep, centred on the exact
 		// coordinates, so 16 either way; every creaking passes the filter. This checks neighbour
 		// (+1, +1). The entity query is repeated for each neighbour.
-		if (!world.m_6443_(CreakingEntity.class, AABB.m_165882_(new Vec3((double) x, (double) y, (double) z), (double) 32, (double) 32, (double) 32),
+		if (!world.m_6443_(CreakingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 32, 32, 32),
 				e -> true)
 				.isEmpty() && world.m_8055_(BlockPos.m_274561_(x + (1), y, z + (1))).m_60734_() == WelneFenModBlocks.CREAKINGHEARTACTV.get()) {
 			{
@@ -39,7 +38,7 @@ public class PaleOakLogglowsProcedure {
 				// Start from the glowing log's default state, then copy over every property the
 				// current block shares with it by name, so values such as orientation survive the
 				// swap.
-				BlockState _bs = ((Block) WelneFenModBlocks.GLOWINGPALEOAKLOG.get()).m_49966_();
+				BlockState _bs = WelneFenModBlocks.GLOWINGPALEOAKLOG.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					// The property is matched by name on the target block, so a same-named
@@ -63,7 +62,7 @@ public class PaleOakLogglowsProcedure {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
 					// Same property copy as above, with the plain pale oak log as the target.
-					BlockState _bs = ((Block) WelneFenModBlocks.PALE_OAK_LOG.get()).m_49966_();
+					BlockState _bs = WelneFenModBlocks.PALE_OAK_LOG.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -79,13 +78,13 @@ public class PaleOakLogglowsProcedure {
 			});
 		}
 		// Neighbour (-1, +1); the body matches the first check.
-		if (!world.m_6443_(CreakingEntity.class, AABB.m_165882_(new Vec3((double) x, (double) y, (double) z), (double) 32, (double) 32, (double) 32),
+		if (!world.m_6443_(CreakingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 32, 32, 32),
 				
 				e -> true)
 				.isEmpty() && world.m_8055_(BlockPos.m_274561_(x - (1), y, z + (1))).m_60734_() == WelneFenModBlocks.CREAKINGHEARTACTV.get()) {
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
-				BlockState _bs = ((Block) WelneFenModBlocks.GLOWINGPALEOAKLOG.get()).m_49966_();
+				BlockState _bs = WelneFenModBlocks.GLOWINGPALEOAKLOG.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -100,7 +99,7 @@ public class PaleOakLogglowsProcedure {
 			WelneFenMod.queueServerWork(40, () -> {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = ((Block) WelneFenModBlocks.PALE_OAK_LOG.get()).m_49966_();
+					BlockState _bs = WelneFenModBlocks.PALE_OAK_LOG.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -116,13 +115,13 @@ public class PaleOakLogglowsProcedure {
 			});
 		}
 		// Neighbour (+1, -1); the body matches the first check.
-		if (!world.m_6443_(CreakingEntity.class, AABB.m_165882_(new Vec3((double) x, (double) y, (double) z), (double) 32, (double) 32, (double) 32),
+		if (!world.m_6443_(CreakingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 32, 32, 32),
 				
 				e -> true)
 				.isEmpty() && world.m_8055_(BlockPos.m_274561_(x + (1), y, z - (1))).m_60734_() == WelneFenModBlocks.CREAKINGHEARTACTV.get()) {
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
-				BlockState _bs = ((Block) WelneFenModBlocks.GLOWINGPALEOAKLOG.get()).m_49966_();
+				BlockState _bs = WelneFenModBlocks.GLOWINGPALEOAKLOG.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -137,7 +136,7 @@ public class PaleOakLogglowsProcedure {
 			WelneFenMod.queueServerWork(40, () -> {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = ((Block) WelneFenModBlocks.PALE_OAK_LOG.get()).m_49966_();
+					BlockState _bs = WelneFenModBlocks.PALE_OAK_LOG.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -153,13 +152,13 @@ public class PaleOakLogglowsProcedure {
 			});
 		}
 		// Neighbour (-1, -1); the body matches the first check.
-		if (!world.m_6443_(CreakingEntity.class, AABB.m_165882_(new Vec3((double) x, (double) y, (double) z), (double) 32, (double) 32, (double) 32),
+		if (!world.m_6443_(CreakingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 32, 32, 32),
 				
 				e -> true)
 				.isEmpty() && world.m_8055_(BlockPos.m_274561_(x - (1), y, z - (1))).m_60734_() == WelneFenModBlocks.CREAKINGHEARTACTV.get()) {
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
-				BlockState _bs = ((Block) WelneFenModBlocks.GLOWINGPALEOAKLOG.get()).m_49966_();
+				BlockState _bs = WelneFenModBlocks.GLOWINGPALEOAKLOG.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -174,7 +173,7 @@ public class PaleOakLogglowsProcedure {
 			WelneFenMod.queueServerWork(40, () -> {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = ((Block) WelneFenModBlocks.PALE_OAK_LOG.get()).m_49966_();
+					BlockState _bs = WelneFenModBlocks.PALE_OAK_LOG.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -190,13 +189,13 @@ public class PaleOakLogglowsProcedure {
 			});
 		}
 		// Neighbour (0, -1); the body matches the first check.
-		if (!world.m_6443_(CreakingEntity.class, AABB.m_165882_(new Vec3((double) x, (double) y, (double) z), (double) 32, (double) 32, (double) 32),
+		if (!world.m_6443_(CreakingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 32, 32, 32),
 				
 				e -> true)
 				.isEmpty() && world.m_8055_(BlockPos.m_274561_(x, y, z - (1))).m_60734_() == WelneFenModBlocks.CREAKINGHEARTACTV.get()) {
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
-				BlockState _bs = ((Block) WelneFenModBlocks.GLOWINGPALEOAKLOG.get()).m_49966_();
+				BlockState _bs = WelneFenModBlocks.GLOWINGPALEOAKLOG.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -211,7 +210,7 @@ public class PaleOakLogglowsProcedure {
 			WelneFenMod.queueServerWork(40, () -> {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = ((Block) WelneFenModBlocks.PALE_OAK_LOG.get()).m_49966_();
+					BlockState _bs = WelneFenModBlocks.PALE_OAK_LOG.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -227,13 +226,13 @@ public class PaleOakLogglowsProcedure {
 			});
 		}
 		// Neighbour (0, +1); the body matches the first check.
-		if (!world.m_6443_(CreakingEntity.class, AABB.m_165882_(new Vec3((double) x, (double) y, (double) z), (double) 32, (double) 32, (double) 32),
+		if (!world.m_6443_(CreakingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 32, 32, 32),
 				
 				e -> true)
 				.isEmpty() && world.m_8055_(BlockPos.m_274561_(x, y, z + (1))).m_60734_() == WelneFenModBlocks.CREAKINGHEARTACTV.get()) {
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
-				BlockState _bs = ((Block) WelneFenModBlocks.GLOWINGPALEOAKLOG.get()).m_49966_();
+				BlockState _bs = WelneFenModBlocks.GLOWINGPALEOAKLOG.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -248,7 +247,7 @@ public class PaleOakLogglowsProcedure {
 			WelneFenMod.queueServerWork(40, () -> {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = ((Block) WelneFenModBlocks.PALE_OAK_LOG.get()).m_49966_();
+					BlockState _bs = WelneFenModBlocks.PALE_OAK_LOG.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -264,12 +263,12 @@ public class PaleOakLogglowsProcedure {
 			});
 		}
 		// Neighbour (-1, 0); the body matches the first check.
-		if (!world.m_6443_(CreakingEntity.class, AABB.m_165882_(new Vec3((double) x, (double) y, (double) z), (double) 32, (double) 32, (double) 32),
+		if (!world.m_6443_(CreakingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 32, 32, 32),
 				e -> true)
 				.isEmpty() && world.m_8055_(BlockPos.m_274561_(x - (1), y, z)).m_60734_() == WelneFenModBlocks.CREAKINGHEARTACTV.get()) {
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
-				BlockState _bs = ((Block) WelneFenModBlocks.GLOWINGPALEOAKLOG.get()).m_49966_();
+				BlockState _bs = WelneFenModBlocks.GLOWINGPALEOAKLOG.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -284,7 +283,7 @@ public class PaleOakLogglowsProcedure {
 			WelneFenMod.queueServerWork(40, () -> {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = ((Block) WelneFenModBlocks.PALE_OAK_LOG.get()).m_49966_();
+					BlockState _bs = WelneFenModBlocks.PALE_OAK_LOG.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -300,12 +299,12 @@ public class PaleOakLogglowsProcedure {
 			});
 		}
 		// Neighbour (+1, 0); the body matches the first check.
-		if (!world.m_6443_(CreakingEntity.class, AABB.m_165882_(new Vec3((double) x, (double) y, (double) z), (double) 32, (double) 32, (double) 32),
+		if (!world.m_6443_(CreakingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 32, 32, 32),
 				e -> true)
 				.isEmpty() && world.m_8055_(BlockPos.m_274561_(x + (1), y, z)).m_60734_() == WelneFenModBlocks.CREAKINGHEARTACTV.get()) {
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
-				BlockState _bs = ((Block) WelneFenModBlocks.GLOWINGPALEOAKLOG.get()).m_49966_();
+				BlockState _bs = WelneFenModBlocks.GLOWINGPALEOAKLOG.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -320,7 +319,7 @@ public class PaleOakLogglowsProcedure {
 			WelneFenMod.queueServerWork(40, () -> {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = ((Block) WelneFenModBlocks.PALE_OAK_LOG.get()).m_49966_();
+					BlockState _bs = WelneFenModBlocks.PALE_OAK_LOG.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

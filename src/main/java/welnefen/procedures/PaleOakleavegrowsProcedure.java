@@ -1,6 +1,5 @@
 package welnefen.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
@@ -19,7 +18,7 @@ public class PaleOakleavegrowsProcedure {
 								(Mth.m_216271_(RandomSource.m_216327_(), 0,
 										(Mth.m_216271_(RandomSource.m_216327_(), 0,
 												(Mth.m_216271_(RandomSource.m_216327_(), 0, 1))))))))))); index0++) {
-			world.m_7106_((SimpleParticleType) (WelneFenModParticleTypes.LEAF.get()), x, y, z, 0.0, 0.0, 0.0);
+			world.m_7106_(WelneFenModParticleTypes.LEAF.get(), x, y, z, 0.0, 0.0, 0.0);
 		}
 		// Same chain, but the innermost draw is 0 to 2, so at most two particles. The second one
 		// needs a fresh chain that reaches 2.
@@ -29,7 +28,7 @@ public class PaleOakleavegrowsProcedure {
 								(Mth.m_216271_(RandomSource.m_216327_(), 0,
 										(Mth.m_216271_(RandomSource.m_216327_(), 0,
 												(Mth.m_216271_(RandomSource.m_216327_(), 0, 2))))))))))); index1++) {
-			world.m_7106_((SimpleParticleType) (WelneFenModParticleTypes.LEAVES.get()), x, y, z, 0.0, 0.0,
+			world.m_7106_(WelneFenModParticleTypes.LEAVES.get(), x, y, z, 0.0, 0.0,
 					0.0);
 		}
 	}

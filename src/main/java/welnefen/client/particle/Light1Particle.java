@@ -6,6 +6,7 @@ import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -55,7 +56,7 @@ public class Light1Particle extends TextureSheetParticle {
 	// Always rendered at full brightness
 	@Override
 	public int m_6355_(float partialTick) {
-		return 15728880;
+		return LightTexture.f_173040_;
 	}
 	@Override
 	public ParticleRenderType m_7556_() {

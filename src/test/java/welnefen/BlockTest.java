@@ -198,13 +198,13 @@ class BlockTest extends ModTest {
 	void featuresPlaceTheTreeAndTheHeart() {
 		ServerLevel level = level(DAY);
 		fillTreeTemplate(level);
-		assertTrue(WelneFenModFeatures.PALOAKTREE.get().m_142674_(new FeaturePlaceContext(level, level.f_46441_, POS, NoneFeatureConfiguration.f_67816_)));
+		assertTrue(WelneFenModFeatures.PALEOAKTREE.get().m_142674_(new FeaturePlaceContext(level, level.f_46441_, POS, NoneFeatureConfiguration.f_67816_)));
 		assertSame(LOG.get(), at(level, POS));
 		assertSame(WelneFenModBlocks.PALE_OAKLEAVE.get(), at(level, POS.m_7494_()));
 		BlockPos other = POS.m_7918_(20, 0, 0);
 		assertTrue(WelneFenModFeatures.CREAKINGPALETREE.get().m_142674_(new FeaturePlaceContext(level, level.f_46441_, other, NoneFeatureConfiguration.f_67816_)));
 		assertSame(LOG.get(), at(level, other));
 		assertSame(WelneFenModBlocks.CREAKINGHEART.get(), at(level, other.m_7494_()));
-		assertFalse(WelneFenModFeatures.PALOAKTREE.get().m_142674_(new FeaturePlaceContext(level(DAY), level.f_46441_, POS, NoneFeatureConfiguration.f_67816_)));
+		assertFalse(WelneFenModFeatures.PALEOAKTREE.get().m_142674_(new FeaturePlaceContext(level(DAY), level.f_46441_, POS, NoneFeatureConfiguration.f_67816_)));
 	}
 }

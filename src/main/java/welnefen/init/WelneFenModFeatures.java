@@ -7,7 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 import welnefen.world.features.CreakingpaletreeFeature;
-import welnefen.world.features.PaloaktreeFeature;
+import welnefen.world.features.PaleoaktreeFeature;
 
 @Mod.EventBusSubscriber
 public class WelneFenModFeatures {
@@ -17,6 +17,6 @@ public class WelneFenModFeatures {
 	 * renaming breaks those references.
 	 */
 	public static final DeferredRegister<Feature<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.FEATURES, "winter_drop_backport");
-	public static final RegistryObject<Feature<?>> PALOAKTREE = REGISTRY.register("paloaktree", PaloaktreeFeature::new);
+	public static final RegistryObject<Feature<?>> PALEOAKTREE = REGISTRY.register("paloaktree", PaleoaktreeFeature::new);
 	public static final RegistryObject<Feature<?>> CREAKINGPALETREE = REGISTRY.register("creakingpaletree", CreakingpaletreeFeature::new);
 }

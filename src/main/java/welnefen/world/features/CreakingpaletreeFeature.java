@@ -8,7 +8,7 @@ import welnefen.init.WelneFenModBlocks;
 /**
  * The pale oak tree with a creaking heart in its trunk, one block above the origin.
  */
-public class CreakingpaletreeFeature extends PaloaktreeFeature {
+public class CreakingpaletreeFeature extends PaleoaktreeFeature {
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
 		if (!super.m_142674_(context))

@@ -15,8 +15,8 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
  * Places the pale oak tree template with its corner at (-3, 0, -4) from the origin, as the sapling
  * does.
  */
-public class PaloaktreeFeature extends Feature<NoneFeatureConfiguration> {
-	public PaloaktreeFeature() {
+public class PaleoaktreeFeature extends Feature<NoneFeatureConfiguration> {
+	public PaleoaktreeFeature() {
 		super(NoneFeatureConfiguration.f_67815_);
 	}
 

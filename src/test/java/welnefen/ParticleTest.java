@@ -35,10 +35,10 @@ class ParticleTest extends ModTest {
 	void leavesDisplayTickMakesLeafParticles() {
 		ClientLevel level = new ClientLevel();
 		set(level, POS, WelneFenModBlocks.PALE_OAKLEAVE);
-		for (int i = 0; i < 20000 && !(level.live.stream().anyMatch(p -> p instanceof LeafParticle) && level.live.stream().anyMatch(p -> p instanceof LeavesParticle)); i++)
+		for (int i = 0; i < 20000 && !(level.live.stream().anyMatch(p -> p.getClass() == LeafParticle.class) && level.live.stream().anyMatch(p -> p.getClass() == LeavesParticle.class)); i++)
 			WelneFenModBlocks.PALE_OAKLEAVE.get().m_214162_(level.m_8055_(POS), level, POS, level.f_46441_);
-		assertTrue(level.live.stream().anyMatch(p -> p instanceof LeafParticle));
-		assertTrue(level.live.stream().anyMatch(p -> p instanceof LeavesParticle));
+		assertTrue(level.live.stream().anyMatch(p -> p.getClass() == LeafParticle.class));
+		assertTrue(level.live.stream().anyMatch(p -> p.getClass() == LeavesParticle.class));
 	}
 
 	@Test
@@ -47,11 +47,14 @@ class ParticleTest extends ModTest {
 		set(level, POS, WelneFenModBlocks.PALE_OAK_PLANKS);
 		level.m_7106_(WelneFenModParticleTypes.LEAVES.get(), 0.5, 65, 0.5, 0, 0, 0);
 		level.m_7106_(WelneFenModParticleTypes.LEAVES.get(), 5.5, 65, 0.5, 0, 0, 0);
+		level.m_7106_(WelneFenModParticleTypes.LEAF.get(), 0.5, 65, 0.5, 0, 0, 0);
 		Particle overPlanks = level.live.get(0);
 		Particle overAir = level.live.get(1);
+		Particle leafOverPlanks = level.live.get(2);
 		tick(level, 1);
 		assertFalse(overPlanks.m_107276_());
 		assertTrue(overAir.m_107276_());
+		assertTrue(leafOverPlanks.m_107276_());
 	}
 
 	@Test

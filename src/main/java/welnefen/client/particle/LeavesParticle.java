@@ -74,10 +74,15 @@ public class LeavesParticle extends TextureSheetParticle {
 		}
 		// This is checked after the parent tick, so the procedure sees this tick's position. A
 		// true result removes the particle at once, before its lifetime ends.
-		if ((LeavesgoneProcedure.execute(this.f_107208_, this.f_107212_, this.f_107213_, this.f_107214_))) {
+		if (gone()) {
 			this.m_107274_();
 		}
 	}
+
+	protected boolean gone() {
+		return LeavesgoneProcedure.execute(this.f_107208_, this.f_107212_, this.f_107213_, this.f_107214_);
+	}
+
 	private float angularVelocity;
 	private float angularAcceleration;
 }
